@@ -1,0 +1,59 @@
+package exp.fluffynuar.truedarkness.example;
+
+import exp.fluffynuar.truedarkness.TruedarknessMod;
+import exp.fluffynuar.truedarkness.block.SoulAnchorBlock;
+import exp.fluffynuar.truedarkness.init.TruedarknessModBlocks;
+import exp.fluffynuar.truedarkness.init.TruedarknessModItems;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.properties.SlabType;
+import standin.Host;
+
+/** The host's part: loads the mod into the stand-in, opens a server and has one player act in it. */
+public class Example {
+	public static void main(String[] args) throws Exception {
+		Host.load(TruedarknessMod.class);
+		MinecraftServer server = new MinecraftServer();
+		ServerLevel overworld = server.overworld();
+		ServerPlayer player = new ServerPlayer(server, overworld);
+		overworld.m_7967_(player);
+
+		// The player looks east and places a soul anchor.
+		player.setYRot(-90);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TruedarknessModItems.SOUL_ANCHOR.get()));
+		BlockPos anchor = new BlockPos(2, 64, 0);
+		Host.place(player, anchor);
+		System.out.println("player looks EAST, soul anchor faces " + overworld.getBlockState(anchor).m_61143_(SoulAnchorBlock.FACING));
+
+		// A double glownite slab broken with a stone pickaxe (level 1), then with a wooden one (level 0).
+		for (int level : new int[] {1, 0}) {
+			BlockPos slab = new BlockPos(0, 64, 3);
+			overworld.setBlock(slab, TruedarknessModBlocks.GLOWNITE_SLAB.get().m_49966_().m_61124_(SlabBlock.f_56353_, SlabType.DOUBLE));
+			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(new PickaxeItem(() -> level, 1, -2.8f, new Item.Properties())));
+			Host.breakBlock(player, slab);
+			report(overworld, (level == 1 ? "stone" : "wooden") + " pickaxe on a double glownite slab");
+		}
+	}
+
+	/** Prints and takes away the XP orbs and items lying in the level. */
+	static void report(ServerLevel level, String what) {
+		System.out.println(what + ":");
+		level.entities().forEach(entity -> {
+			if (entity instanceof ItemEntity item)
+				System.out.println("  dropped " + item.getItem());
+			if (entity instanceof ExperienceOrb orb)
+				System.out.println("  XP orb worth " + orb.value);
+		});
+		level.entities().removeIf(entity -> entity instanceof ItemEntity || entity instanceof ExperienceOrb);
+	}
+}

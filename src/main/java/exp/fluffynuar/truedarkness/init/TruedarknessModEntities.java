@@ -1,0 +1,16 @@
+package exp.fluffynuar.truedarkness.init;
+
+import exp.fluffynuar.truedarkness.TruedarknessMod;
+import exp.fluffynuar.truedarkness.entity.MinerEntity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class TruedarknessModEntities {
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, TruedarknessMod.MODID);
+	public static final RegistryObject<EntityType<MinerEntity>> MINER = REGISTRY.register("miner",
+			() -> EntityType.Builder.<MinerEntity>m_20704_(MinerEntity::new, MobCategory.CREATURE).m_20699_(0.6f, 1.8f).m_20712_("miner"));
+}

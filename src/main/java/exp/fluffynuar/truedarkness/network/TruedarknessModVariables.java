@@ -1,0 +1,41 @@
+package exp.fluffynuar.truedarkness.network;
+
+import exp.fluffynuar.truedarkness.TruedarknessMod;
+
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class TruedarknessModVariables {
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
+
+	@SubscribeEvent
+	public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+		if (event.getObject() instanceof Player)
+			event.addCapability(new ResourceLocation(TruedarknessMod.MODID, "player_variables"), new PlayerVariablesProvider());
+	}
+
+	private static class PlayerVariablesProvider implements ICapabilityProvider {
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PlayerVariables::new);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+	}
+
+	public static class PlayerVariables {
+		public double Corrupted = 0;
+	}
+}

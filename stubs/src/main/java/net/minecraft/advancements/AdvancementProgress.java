@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1: a player's progress on one advancement.
+package net.minecraft.advancements;
+
+import java.util.*;
+
+public class AdvancementProgress {
+	private final Set<String> remaining;
+
+	public AdvancementProgress(Advancement advancement) { remaining = new LinkedHashSet<>(advancement.criteria()); }
+
+	public boolean m_8193_() { return remaining.isEmpty(); }
+
+	public Iterable<String> m_8219_() { return new ArrayList<>(remaining); }
+
+	public boolean grant(String criterion) { return remaining.remove(criterion); }
+}

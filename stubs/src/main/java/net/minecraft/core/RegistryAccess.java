@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: the registries a level reaches.
+package net.minecraft.core;
+
+import net.minecraft.resources.*;
+
+public class RegistryAccess {
+	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) { return new Registry<>(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: the horizontal facing property.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.*;
+
+public abstract class HorizontalDirectionalBlock {
+	public static final DirectionProperty f_54117_ = new DirectionProperty("facing");
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1: rotations by quarter turns clockwise.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.*;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+	public Direction m_55954_(Direction direction) {
+		for (int i = 0; i < ordinal(); i++)
+			direction = direction.clockWise();
+		return direction;
+	}
+}
