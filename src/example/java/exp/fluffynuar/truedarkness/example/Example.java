@@ -2,14 +2,18 @@ package exp.fluffynuar.truedarkness.example;
 
 import exp.fluffynuar.truedarkness.TruedarknessMod;
 import exp.fluffynuar.truedarkness.block.SoulAnchorBlock;
+import exp.fluffynuar.truedarkness.entity.MinerEntity;
 import exp.fluffynuar.truedarkness.init.TruedarknessModBlocks;
+import exp.fluffynuar.truedarkness.init.TruedarknessModEntities;
 import exp.fluffynuar.truedarkness.init.TruedarknessModItems;
+import exp.fluffynuar.truedarkness.init.TruedarknessModMobEffects;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -42,6 +46,21 @@ public class Example {
 			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(new PickaxeItem(() -> level, 1, -2.8f, new Item.Properties())));
 			Host.breakBlock(player, slab);
 			report(overworld, (level == 1 ? "stone" : "wooden") + " pickaxe on a double glownite slab");
+		}
+
+		// The player, in survival, offers a Cvetaliy to a Miner, again at once, and again once the timers have run out.
+		MinerEntity miner = TruedarknessModEntities.MINER.get().m_20615_(overworld);
+		miner.m_6021_(4.5, 64, 4.5);
+		overworld.m_7967_(miner);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TruedarknessModItems.CVETALIY.get(), 3));
+		for (String offer : new String[] {"first offer", "offer at once", "offer after 100 ticks"}) {
+			if (offer.endsWith("ticks"))
+				for (int tick = 0; tick < 100; tick++)
+					server.tick();
+			Host.interact(player, miner);
+			report(overworld, offer);
+			System.out.println("  Miner's timer " + miner.getEffect(MobEffects.f_19621_) + ", player's timer " + player.getEffect(TruedarknessModMobEffects.DEAL_COOLDOWN.get())
+					+ ", Cvetaliy left " + player.m_21205_().m_41613_());
 		}
 	}
 
