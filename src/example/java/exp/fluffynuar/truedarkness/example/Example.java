@@ -55,13 +55,35 @@ public class Example {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TruedarknessModItems.CVETALIY.get(), 3));
 		for (String offer : new String[] {"first offer", "offer at once", "offer after 100 ticks"}) {
 			if (offer.endsWith("ticks"))
-				for (int tick = 0; tick < 100; tick++)
-					server.tick();
+				tick(server, 100);
 			Host.interact(player, miner);
 			report(overworld, offer);
 			System.out.println("  Miner's timer " + miner.getEffect(MobEffects.f_19621_) + ", player's timer " + player.getEffect(TruedarknessModMobEffects.DEAL_COOLDOWN.get())
 					+ ", Cvetaliy left " + player.m_21205_().m_41613_());
 		}
+
+		// The player uses the Skrezhal on a block in the overworld, again at once, and again once its effect has run out.
+		ItemStack skrezhal = new ItemStack(TruedarknessModItems.SKREZHAL.get());
+		player.m_21008_(InteractionHand.MAIN_HAND, skrezhal);
+		BlockPos clicked = new BlockPos(0, 63, 0);
+		System.out.println("Skrezhal used in the overworld:");
+		Host.useOn(player, clicked);
+		tick(server, 110);
+		System.out.println("after 110 ticks: in " + player.m_9236_().m_46472_() + ", effect " + player.getEffect(TruedarknessModMobEffects.SKREZHAL_BREAKING.get())
+				+ ", Skrezhal damage " + skrezhal.getDamageValue());
+		System.out.println("Skrezhal used again at once:");
+		Host.useOn(player, clicked);
+		tick(server, player.getEffect(TruedarknessModMobEffects.SKREZHAL_BREAKING.get()).m_19557_());
+		System.out.println("Skrezhal used once its effect has run out:");
+		Host.useOn(player, clicked);
+		tick(server, 60);
+		System.out.printf("after the trip back: in %s at %.0f %.0f %.0f, effect %s%n", player.m_9236_().m_46472_(), player.m_20185_(), player.m_20186_(), player.m_20189_(),
+				player.getEffect(TruedarknessModMobEffects.SKREZHAL_BREAKING.get()));
+	}
+
+	static void tick(MinecraftServer server, int ticks) {
+		for (int tick = 0; tick < ticks; tick++)
+			server.tick();
 	}
 
 	/** Prints and takes away the XP orbs and items lying in the level. */
