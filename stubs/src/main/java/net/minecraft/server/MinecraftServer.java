@@ -18,10 +18,10 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 
 	public MinecraftServer() {
-		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, levelData));
+		levels.put(Level.f_46428_, new ServerLevel(Level.f_46428_, levelData));
 		for (ResourceLocation id : Host.list("dimension")) {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);
-			levels.put(key, new ServerLevel(this, key, levelData));
+			levels.put(key, new ServerLevel(key, levelData));
 		}
 	}
 

@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -22,10 +21,8 @@ public abstract class Level implements LevelAccessor {
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final ResourceKey<Level> dimension;
 	private final LevelData data;
-	public final MinecraftServer server;
 
-	protected Level(MinecraftServer server, ResourceKey<Level> dimension, LevelData data) {
-		this.server = server;
+	protected Level(ResourceKey<Level> dimension, LevelData data) {
 		this.dimension = dimension;
 		this.data = data;
 	}
