@@ -89,6 +89,8 @@ public class Example {
 	/** Prints and takes away the XP orbs and items lying in the level. */
 	static void report(ServerLevel level, String what) {
 		System.out.println(what + ":");
+		if (level.entities().stream().noneMatch(entity -> entity instanceof ItemEntity || entity instanceof ExperienceOrb))
+			System.out.println("  nothing dropped");
 		level.entities().forEach(entity -> {
 			if (entity instanceof ItemEntity item)
 				System.out.println("  dropped " + item.getItem());
