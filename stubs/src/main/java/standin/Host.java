@@ -22,7 +22,10 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.loot.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.*;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.*;
@@ -36,8 +39,8 @@ public final class Host {
 	}
 
 	/**
-	 * Constructs the @Mod class, registers the mod's @Mod.EventBusSubscriber classes on the Forge bus, fills the
-	 * registries and reads the mod's en_us lang file. A mod is loaded once.
+	 * Constructs the @Mod class, registers its client-side @Mod.EventBusSubscriber classes on their bus, fills the
+	 * registries, posts the attribute and renderer events and reads the en_us lang file. A mod is loaded once.
 	 */
 	public static synchronized void load(Class<?> modClass) throws Exception {
 		String modId = modClass.getAnnotation(Mod.class).value();
@@ -51,12 +54,15 @@ public final class Host {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
 				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
 				Class<?> type = Class.forName(name, false, modClass.getClassLoader());
-				if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-					MinecraftForge.EVENT_BUS.register(type);
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			}
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistries.ORDER)
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		JsonObject lang = readJson("assets/" + modId + "/lang/en_us.json");
 		if (lang != null)
 			lang.entrySet().forEach(entry -> Component.LANG.put(entry.getKey(), entry.getValue().getAsString()));

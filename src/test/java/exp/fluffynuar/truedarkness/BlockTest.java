@@ -16,6 +16,7 @@ import exp.fluffynuar.truedarkness.init.TruedarknessModItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -86,11 +87,14 @@ class BlockTest {
 	}
 
 	@Test
-	void swampTerracotaBlocksAllLight() {
+	void swampTerracotaBlocksAllLightAndDropsItselfByHand() {
 		game.hold(TruedarknessModItems.SWAMP_TERRACOTA.get(), 1);
 		Host.place(game.player, pos);
 		BlockState placed = game.overworld.getBlockState(pos);
 		assertEquals(15, ((SwampTerracotaBlock) placed.block()).m_7753_(placed, game.overworld, pos));
+		game.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		Host.breakBlock(game.player, pos);
+		assertDrops(TruedarknessModItems.SWAMP_TERRACOTA.get(), 1, game.entities(game.overworld, ItemEntity.class).stream().map(ItemEntity::getItem).toList());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a living entity: health, hands, effects that count down each tick and expire.
+// Stand-in for Minecraft 1.20.1: a living entity: attributes required, health, hands, effects that count down each tick and expire.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -8,13 +8,20 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.registries.*;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private float health = 20;
 
-	protected LivingEntity(EntityType<?> type, Level level) { super(type, level); }
+	/** Needs attributes put for its type; a player's (null here) is the game's own. */
+	protected LivingEntity(EntityType<?> type, Level level) {
+		super(type, level);
+		if (type != null && !EntityAttributeCreationEvent.PUT.containsKey(type))
+			throw new IllegalStateException("no attributes for " + ForgeRegistries.ENTITY_TYPES.getKey(type));
+	}
 
 	public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
 

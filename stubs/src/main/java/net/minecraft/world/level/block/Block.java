@@ -3,8 +3,10 @@ package net.minecraft.world.level.block;
 
 import java.util.*;
 
+import com.google.gson.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
@@ -15,6 +17,7 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 import net.minecraftforge.registries.*;
+import standin.*;
 
 public class Block implements ItemLike {
 	protected final StateDefinition<Block, BlockState> f_49792_;
@@ -45,8 +48,19 @@ public class Block implements ItemLike {
 	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	/** Without loot tables the game gives nothing. */
-	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) { return List.of(); }
+	/** Each pool's item entries, rolls times, from the block's loot table if a mod ships one. */
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
+		JsonObject table = id == null ? null : Host.readJson("data/" + id.m_135827_() + "/loot_tables/blocks/" + id.m_135815_() + ".json");
+		List<ItemStack> drops = new ArrayList<>();
+		if (table != null)
+			for (JsonElement pool : table.getAsJsonArray("pools"))
+				for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++)
+					for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+						if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item"))
+							drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.getAsJsonObject().get("name").getAsString()))));
+		return drops;
+	}
 
 	public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) { return true; }
 
