@@ -120,7 +120,7 @@ public class SkrezhalPriShchielchkiePravoiKnopkoiMyshiNaBlokieProcedure {
 			// effect may have changed during the wait.
 			TruedarknessMod.queueServerWork(60, () -> {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TruedarknessModItems.SKREZHAL.get()) {
-					// When the effect is present, this repeats the line 43 refusal. Without it,
+					// When the effect is present, this repeats the refusal at the top. Without it,
 					// the travel branches below would ignore the effect.
 					if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(TruedarknessModMobEffects.SKREZHAL_BREAKING.get()))) {
 						if (!new Object() {
