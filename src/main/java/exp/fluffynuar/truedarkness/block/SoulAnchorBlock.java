@@ -75,7 +75,7 @@ public class SoulAnchorBlock extends Block implements SimpleWaterloggedBlock {
         // list those boxes with the first and third coordinates swapped, e.g. (3,2,6,5,7,10)
         // becomes (6,2,3,10,7,5). A union ignores order, so any edit must be repeated in all four
         // lists.
-        switch (((Direction) state.m_61143_(FACING))) {
+        switch (state.m_61143_(FACING)) {
             // Example: boxes span -3 to 19 on the first coordinate and 0 to 32 on the second.
             default -> shape = Shapes.m_83124_(m_49796_(6, 0, 6, 10, 32, 10), m_49796_(5, 1, 5, 11, 8, 11), m_49796_(11, 2, 6, 13, 7, 10), m_49796_(3, 2, 6, 5, 7, 10), m_49796_(5, 26, 5, 11, 30, 11), m_49796_(11, 27, 6, 14, 29, 10), m_49796_(2, 27, 6, 5, 29, 10), m_49796_(10, 1, 6.5, 15, 6, 9.5), m_49796_(15, 3, 7, 17, 6, 9), m_49796_(17, 2, 6.5, 19, 9, 9.5), m_49796_(1, 1, 6.5, 6, 6, 9.5), m_49796_(-1, 3, 7, 1, 6, 9), m_49796_(-3, 2, 6.5, -1, 9, 9.5));
             case NORTH -> shape = Shapes.m_83124_(m_49796_(6, 0, 6, 10, 32, 10), m_49796_(5, 1, 5, 11, 8, 11), m_49796_(3, 2, 6, 5, 7, 10), m_49796_(11, 2, 6, 13, 7, 10), m_49796_(5, 26, 5, 11, 30, 11), m_49796_(2, 27, 6, 5, 29, 10), m_49796_(11, 27, 6, 14, 29, 10), m_49796_(1, 1, 6.5, 6, 6, 9.5), m_49796_(-1, 3, 7, 1, 6, 9), m_49796_(-3, 2, 6.5, -1, 9, 9.5), m_49796_(10, 1, 6.5, 15, 6, 9.5), m_49796_(15, 3, 7, 17, 6, 9), m_49796_(17, 2, 6.5, 19, 9, 9.5));
