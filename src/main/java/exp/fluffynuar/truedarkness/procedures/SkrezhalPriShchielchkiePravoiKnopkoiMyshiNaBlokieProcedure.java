@@ -254,16 +254,15 @@ public class SkrezhalPriShchielchkiePravoiKnopkoiMyshiNaBlokieProcedure {
 							}
 							{
 								// move the entity to the world spawn point
-								Entity _ent = entity;
 								// The spawn coordinates come from the world captured at click
 								// time, not from the level the player was just moved to. The
 								// ServerPlayer branch also sends the same position and rotation
 								// through f_8906_.
-								_ent.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(),
+								entity.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(),
 										world.m_6106_().m_6526_());
-								if (_ent instanceof ServerPlayer _serverPlayer)
+								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(),
-											world.m_6106_().m_6526_(), _ent.m_146908_(), _ent.m_146909_());
+											world.m_6106_().m_6526_(), entity.m_146908_(), entity.m_146909_());
 							}
 							if (!new Object() {
 								public boolean checkGamemode(Entity _ent) {
