@@ -92,10 +92,10 @@ public class SoulAnchorBlock extends Block implements SimpleWaterloggedBlock {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        // flag is true only when the fluid type at the target position is f_76193_. Any other
-        // fluid places the block with WATERLOGGED false.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+        // waterlogged is true only when the fluid type at the target position is f_76193_.
+        // Any other fluid places the block with WATERLOGGED false.
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
     }
 
     @SuppressWarnings("deprecation")
