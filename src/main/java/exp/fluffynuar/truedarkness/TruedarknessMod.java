@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("truedarkness")
+@Mod(TruedarknessMod.MODID)
 public class TruedarknessMod {
 	public static final String MODID = "truedarkness";
 
