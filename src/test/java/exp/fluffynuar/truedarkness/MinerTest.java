@@ -16,7 +16,6 @@ import exp.fluffynuar.truedarkness.init.TruedarknessModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -98,13 +97,13 @@ class MinerTest {
 	@Test
 	void otherTargetsAndTheOffHandEventChangeNothing() {
 		ItemStack offering = game.hold(TruedarknessModItems.CVETALIY.get(), 3);
-		Entity stranger = new ServerPlayer(game.server, game.overworld);
+		ServerPlayer stranger = new ServerPlayer(game.server, game.overworld);
 		game.overworld.m_7967_(stranger);
 		Host.interact(game.player, stranger);
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(game.player, InteractionHand.OFF_HAND, miner));
 		assertEquals(3, offering.m_41613_());
 		assertTrue(trades().isEmpty());
-		for (LivingEntity entity : List.of(miner, game.player, (LivingEntity) stranger))
+		for (LivingEntity entity : List.of(miner, game.player, stranger))
 			assertTrue(entity.m_21220_().isEmpty());
 	}
 }
